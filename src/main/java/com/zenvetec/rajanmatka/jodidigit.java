@@ -1,0 +1,7 @@
+package com.zenvetec.rajanmatka;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Entry screen that ZENVETECGameStage opens; its manifest label names the game. */
+public class jodidigit extends AppCompatActivity {
+}
