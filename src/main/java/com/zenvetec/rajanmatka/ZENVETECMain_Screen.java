@@ -20,10 +20,10 @@ public class ZENVETECMain_Screen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_screen);
 
-        final String[] names = getResources().getStringArray(R.array.market_names);
-        final String[] opentimes = getResources().getStringArray(R.array.market_opentimes);
-        final String[] closetimes = getResources().getStringArray(R.array.market_closetimes);
-        final String[] paras = getResources().getStringArray(R.array.market_paras);
+        String[] names = getResources().getStringArray(R.array.market_names);
+        String[] opentimes = getResources().getStringArray(R.array.market_opentimes);
+        String[] closetimes = getResources().getStringArray(R.array.market_closetimes);
+        String[] paras = getResources().getStringArray(R.array.market_paras);
 
         ListView markets = (ListView) findViewById(R.id.markets);
         markets.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, names));

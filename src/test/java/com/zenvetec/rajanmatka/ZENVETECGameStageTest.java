@@ -40,7 +40,7 @@ public class ZENVETECGameStageTest {
     }
 
     private static ZENVETECGameStage menu(String opentime, String closetime, String para) {
-        Intent intent = new Intent(Intent.ACTION_MAIN).putExtra("gamename", "Day Market")
+        Intent intent = new Intent().putExtra("gamename", "Day Market")
                 .putExtra("opentime", opentime).putExtra("closetime", closetime).putExtra("para", para);
         return Robolectric.buildActivity(ZENVETECGameStage.class, intent).setup().get();
     }
