@@ -26,6 +26,9 @@ import java.util.TimeZone;
 @RunWith(RobolectricTestRunner.class)
 public class ZENVETECGameStageTest {
 
+    /** The views that a starline market (para "1") hides. */
+    private static final int[] STARLINE_HIDES = new int[] {R.id.img5, R.id.img6, R.id.img7, R.id.extra, R.id.extra2};
+
     private final TimeZone zone = TimeZone.getDefault();
 
     @Before
@@ -55,7 +58,7 @@ public class ZENVETECGameStageTest {
     public void normalMarketShowsEveryGame() {
         ZENVETECGameStage menu = menu("13:00", "14:00", "0");
         assertEquals("Day Market", ((TextView) menu.findViewById(R.id.namee)).getText().toString());
-        for (int id : new int[] {R.id.img5, R.id.img6, R.id.img7, R.id.extra, R.id.extra2}) {
+        for (int id : STARLINE_HIDES) {
             assertEquals(View.VISIBLE, menu.findViewById(id).getVisibility());
         }
         assertEquals("no", tap(menu, R.id.single).getStringExtra("starlines"));
@@ -64,7 +67,7 @@ public class ZENVETECGameStageTest {
     @Test
     public void starlineMarketHidesJodiAndSangamGames() {
         ZENVETECGameStage menu = menu("13:00", "14:00", "1");
-        for (int id : new int[] {R.id.img5, R.id.img6, R.id.img7, R.id.extra, R.id.extra2}) {
+        for (int id : STARLINE_HIDES) {
             assertEquals(View.GONE, menu.findViewById(id).getVisibility());
         }
         assertEquals("yes", tap(menu, R.id.img2).getStringExtra("starlines"));
