@@ -132,8 +132,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                     // When parsing, SimpleDateFormat ignores the number of pattern letters between
                     // separators. So a value such as "9:05" or "09:5" still parses.
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     // Reads the clock at the moment of the tap, not when the screen was created. A
                     // screen left open past the close time therefore still refuses the tap.
                     Calendar rightNow = Calendar.getInstance();
@@ -148,7 +148,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     // "10:30" and close "18:00": at 14:05 the first test fails and the second
                     // passes, so the screen opens. At exactly 18:00 both fail and "Time Up !" is
                     // shown. If close is earlier than open, the open time decides instead.
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
                         Intent inte = new Intent(ZENVETECGameStage.this, singledigit.class);
                         inte.putExtra("game", "1");
                         inte.putExtra("starlines", startlines);
@@ -157,7 +157,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         // Once past the open time only the close session remains, so the receiver
                         // gets "disable". At exactly the open minute, after() is false as well, so
                         // 10:30 with open "10:30" still sends "enable".
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                         inte.putExtra("disable", "enable");
@@ -185,15 +185,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
                     // Open until the later of open and close, as in the single digit handler.
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
                         Intent inte = new Intent(ZENVETECGameStage.this, singlepanna.class);
                         inte.putExtra("game", "3");
                         inte.putExtra("opentime", opentime);
@@ -202,7 +202,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                         // Within the window, "disable" once the open time has passed and "enable"
                         // up to and including the open minute.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -228,14 +228,14 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
 
 
                         // Common SP screen with game code "3". The same code is also used by the
@@ -247,7 +247,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("starlines", startlines);
                         inte.putExtra("closetime", closetime);
 
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -272,8 +272,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
@@ -281,7 +281,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     // Close-time window: open while now is earlier than the later of the two
                     // times.
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
 
 
                         Intent inte = new Intent(ZENVETECGameStage.this, spcommon.class);
@@ -290,7 +290,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("starlines", startlines);
                         inte.putExtra("closetime", closetime);
 
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -316,8 +316,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
@@ -326,7 +326,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     // Open-time-only gate: at exactly the open minute before() is false, so the
                     // button already shows "Time Up !". Example with open "10:30": 10:29 opens,
                     // 10:30 refuses.
-                    if(userDate.before(ten))  {
+                    if(userDate.before(openDate))  {
 
 
                         Intent inte = new Intent(ZENVETECGameStage.this, digitbasedjodi.class);
@@ -337,9 +337,9 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("closetime", closetime);
                         inte.putExtra("starlines", startlines);
 
-                        // Inside this branch now is always before the open time, so after(ten) is
-                        // false and "disable" is always "enable" here.
-                        if(userDate.after(ten))
+                        // Inside this branch now is always before the open time, so after(openDate)
+                        // is false and "disable" is always "enable" here.
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -363,8 +363,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
@@ -372,7 +372,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     // Cycle jodi closes at the open time, not the close time. The close time is
                     // parsed and forwarded, but it plays no part in the check.
-                    if(userDate.before(ten))  {
+                    if(userDate.before(openDate))  {
 
                         Intent inte = new Intent(ZENVETECGameStage.this, cyclejodi.class);
                         inte.putExtra("game", "2");
@@ -382,7 +382,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                         // Always "enable" here, because the branch is only entered before the open
                         // time.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -407,15 +407,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
                     // Red jodi: same open-time-only gate, game code "2".
-                    if(userDate.before(ten))  {
+                    if(userDate.before(openDate))  {
 
                         Intent inte = new Intent(ZENVETECGameStage.this, redjodi.class);
                         inte.putExtra("game", "2");
@@ -425,7 +425,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                         // Always "enable" in this branch, for the same reason as the other
                         // open-time-only buttons.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -450,8 +450,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
@@ -459,7 +459,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     // Two digit pana is gated like the jodi buttons: it closes at the open time,
                     // with game code "2".
-                    if(userDate.before(ten))  {
+                    if(userDate.before(openDate))  {
 
 
                         Intent inte = new Intent(ZENVETECGameStage.this, twodigitpana.class);
@@ -469,7 +469,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("starlines", startlines);
 
                         // Always "enable" here, since now is before the open time.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -494,15 +494,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
                     // DP common uses the close-time window and game code "3".
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
                         Intent inte = new Intent(ZENVETECGameStage.this, dpcommon.class);
                         inte.putExtra("game", "3");
                         inte.putExtra("opentime", opentime);
@@ -511,7 +511,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                         // After the open time the receiver is told "disable", meaning only the
                         // close session is left.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -536,8 +536,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
@@ -545,7 +545,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     // Double panna: close-time window, game code "4", shared with the DP motor and
                     // double pana bulk buttons.
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
                         Intent inte = new Intent(ZENVETECGameStage.this, doublepanna.class);
                         inte.putExtra("game", "4");
                         inte.putExtra("opentime", opentime);
@@ -554,7 +554,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                         // At the exact open minute this still sends "enable", because after() is
                         // strict.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -580,8 +580,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
@@ -589,7 +589,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     // Triple panna: close-time window, game code "5", shared with the spdptp and
                     // spdptp2 buttons.
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
                         Intent inte = new Intent(ZENVETECGameStage.this, triplepanna.class);
                         inte.putExtra("game", "5");
                         inte.putExtra("opentime", opentime);
@@ -597,7 +597,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("closetime", closetime);
 
                         // "disable" from one minute past the open time until the window ends.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -623,15 +623,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
                     // Hidden when "para" is "1". When shown, it closes at the open time.
-                    if(userDate.before(ten))  {
+                    if(userDate.before(openDate))  {
                         // img5 and img6 open the same screen; only the "game" extra ("6" or "7")
                         // tells them apart.
                         Intent inte = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
@@ -643,7 +643,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                         // Always "enable" here, because the branch requires now to be before the
                         // open time.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -668,15 +668,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
                     // Same open-time-only gate as img5; also hidden when "para" is "1".
-                    if(userDate.before(ten))  {
+                    if(userDate.before(openDate))  {
                         Intent inte = new Intent(ZENVETECGameStage.this, ZENVETECGameFinal.class);
                         // Must stay different from the "6" sent by img5, since both buttons target
                         // ZENVETECGameFinal.
@@ -685,7 +685,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("starlines", startlines);
                         inte.putExtra("closetime", closetime);
 
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -711,15 +711,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
                     // Jodi digit: open-time-only gate, game code "2", hidden when "para" is "1".
-                    if(userDate.before(ten))  {
+                    if(userDate.before(openDate))  {
                         Intent inte = new Intent(ZENVETECGameStage.this, jodidigit.class);
                         inte.putExtra("game", "2");
                         inte.putExtra("opentime", opentime);
@@ -727,7 +727,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("starlines", startlines);
 
                         // Always "enable" within this branch.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -753,15 +753,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
                     // Jodi bulk closes at the open time, with game code "2".
-                    if(userDate.before(ten))  {
+                    if(userDate.before(openDate))  {
                         Intent inte = new Intent(ZENVETECGameStage.this, jodibulk.class);
                         inte.putExtra("game", "2");
                         inte.putExtra("opentime", opentime);
@@ -769,7 +769,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("starlines", startlines);
 
                         // Always "enable" within this branch.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -795,8 +795,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
@@ -804,7 +804,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     // spdptp3 is gated on the open time only, unlike spdptp and spdptp2, which
                     // stay open until the close time.
-                    if(userDate.before(ten))  {
+                    if(userDate.before(openDate))  {
 
 
                         Intent inte = new Intent(ZENVETECGameStage.this, spdptp3.class);
@@ -814,7 +814,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("starlines", startlines);
 
                         // Always "enable" within this branch.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -839,15 +839,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
                     // spdptp2 uses the close-time window, with game code "5".
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
 
 
                         Intent inte = new Intent(ZENVETECGameStage.this, spdptp2.class);
@@ -857,7 +857,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -883,15 +883,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
                     // SP motor: close-time window, game code "3".
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
 
 
                         Intent inte = new Intent(ZENVETECGameStage.this, spmotor.class);
@@ -901,7 +901,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed, "enable" before and at it.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -928,15 +928,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
                     // DP motor: close-time window, game code "4".
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
 
 
                         Intent inte = new Intent(ZENVETECGameStage.this, dpmotor.class);
@@ -946,7 +946,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -973,8 +973,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
@@ -982,7 +982,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     // spdptp uses the close-time window and game code "5", the same pairing as
                     // spdptp2.
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
 
 
                         Intent inte = new Intent(ZENVETECGameStage.this, spdptp.class);
@@ -992,7 +992,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -1018,15 +1018,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
                     // Single pana bulk: close-time window, game code "3".
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
 
 
                         Intent inte = new Intent(ZENVETECGameStage.this, singlepanabulk.class);
@@ -1036,7 +1036,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -1061,15 +1061,15 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
                     Date userDate = (Date) sdf.parse(Hr+":"+Mm);
 
                     // Double pana bulk: close-time window, game code "4".
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
 
 
                         Intent inte = new Intent(ZENVETECGameStage.this, doublepanabulk.class);
@@ -1079,7 +1079,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
@@ -1104,8 +1104,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date ten = (Date) sdf.parse(opentime);
-                    Date eighteen = (Date) sdf.parse(closetime);
+                    Date openDate = (Date) sdf.parse(opentime);
+                    Date closeDate = (Date) sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
@@ -1113,7 +1113,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                     // Single digit bulk: close-time window, game code "1", the same code the
                     // single digit button sends.
-                    if(userDate.before(ten)||userDate.before(eighteen))  {
+                    if(userDate.before(openDate)||userDate.before(closeDate))  {
 
 
                         Intent inte = new Intent(ZENVETECGameStage.this, singledigitbulk.class);
@@ -1124,7 +1124,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                         // "disable" once the open time has passed, "enable" up to and including
                         // the open minute.
-                        if(userDate.after(ten))
+                        if(userDate.after(openDate))
                             inte.putExtra("disable", "disable");
                         else
                             inte.putExtra("disable", "enable");
