@@ -27,7 +27,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
      * Stays "no" unless the "para" extra is "1", when onCreate sets it to "yes". It is forwarded
      * to every game screen under the key "starlines", so receivers must read that exact key.
      */
-    String startlines="no";
+    String starlines="no";
     @Override
     public void onBackPressed()
     {
@@ -103,7 +103,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
             img6.setVisibility(View.GONE);
             img7.setVisibility(View.GONE);
 
-            startlines = "yes";
+            starlines = "yes";
         }
         else
         {
@@ -151,7 +151,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     if(userDate.before(openDate)||userDate.before(closeDate))  {
                         Intent inte = new Intent(ZENVETECGameStage.this, singledigit.class);
                         inte.putExtra("game", "1");
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("opentime", opentime);
                         inte.putExtra("closetime", closetime);
                         // Once past the open time only the close session remains, so the receiver
@@ -197,7 +197,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, singlepanna.class);
                         inte.putExtra("game", "3");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         // Within the window, "disable" once the open time has passed and "enable"
@@ -244,7 +244,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, spcommon.class);
                         inte.putExtra("game", "3");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         if(userDate.after(openDate))
@@ -287,7 +287,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, spcommon.class);
                         inte.putExtra("game", "3");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         if(userDate.after(openDate))
@@ -335,7 +335,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("game", "2");
                         inte.putExtra("opentime", opentime);
                         inte.putExtra("closetime", closetime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
 
                         // Inside this branch now is always before the open time, so after(openDate)
                         // is false and "disable" is always "enable" here.
@@ -378,7 +378,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("game", "2");
                         inte.putExtra("opentime", opentime);
                         inte.putExtra("closetime", closetime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
 
                         // Always "enable" here, because the branch is only entered before the open
                         // time.
@@ -421,7 +421,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("game", "2");
                         inte.putExtra("opentime", opentime);
                         inte.putExtra("closetime", closetime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
 
                         // Always "enable" in this branch, for the same reason as the other
                         // open-time-only buttons.
@@ -466,7 +466,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("game", "2");
                         inte.putExtra("opentime", opentime);
                         inte.putExtra("closetime", closetime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
 
                         // Always "enable" here, since now is before the open time.
                         if(userDate.after(openDate))
@@ -506,7 +506,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, dpcommon.class);
                         inte.putExtra("game", "3");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         // After the open time the receiver is told "disable", meaning only the
@@ -549,7 +549,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, doublepanna.class);
                         inte.putExtra("game", "4");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         // At the exact open minute this still sends "enable", because after() is
@@ -593,7 +593,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, triplepanna.class);
                         inte.putExtra("game", "5");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         // "disable" from one minute past the open time until the window ends.
@@ -638,7 +638,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("game", "6");
 
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         // Always "enable" here, because the branch requires now to be before the
@@ -682,7 +682,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         // ZENVETECGameFinal.
                         inte.putExtra("game", "7");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         if(userDate.after(openDate))
@@ -724,7 +724,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("game", "2");
                         inte.putExtra("opentime", opentime);
                         inte.putExtra("closetime", closetime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
 
                         // Always "enable" within this branch.
                         if(userDate.after(openDate))
@@ -766,7 +766,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("game", "2");
                         inte.putExtra("opentime", opentime);
                         inte.putExtra("closetime", closetime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
 
                         // Always "enable" within this branch.
                         if(userDate.after(openDate))
@@ -811,7 +811,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("game", "2");
                         inte.putExtra("opentime", opentime);
                         inte.putExtra("closetime", closetime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
 
                         // Always "enable" within this branch.
                         if(userDate.after(openDate))
@@ -853,7 +853,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, spdptp2.class);
                         inte.putExtra("game", "5");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed.
@@ -897,7 +897,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, spmotor.class);
                         inte.putExtra("game", "3");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed, "enable" before and at it.
@@ -942,7 +942,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, dpmotor.class);
                         inte.putExtra("game", "4");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed.
@@ -988,7 +988,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, spdptp.class);
                         inte.putExtra("game", "5");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed.
@@ -1032,7 +1032,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, singlepanabulk.class);
                         inte.putExtra("game", "3");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed.
@@ -1075,7 +1075,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, doublepanabulk.class);
                         inte.putExtra("game", "4");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed.
@@ -1119,7 +1119,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         Intent inte = new Intent(ZENVETECGameStage.this, singledigitbulk.class);
                         inte.putExtra("game", "1");
                         inte.putExtra("opentime", opentime);
-                        inte.putExtra("starlines", startlines);
+                        inte.putExtra("starlines", starlines);
                         inte.putExtra("closetime", closetime);
 
                         // "disable" once the open time has passed, "enable" up to and including
