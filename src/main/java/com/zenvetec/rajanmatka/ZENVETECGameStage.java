@@ -53,8 +53,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
         TextView namee=(TextView) findViewById(R.id.namee);
         // Shown as the title, and forwarded unchanged as "gamename" to every screen opened from
         // here.
-        String game=getIntent().getStringExtra("gamename");
-        namee.setText(game);
+        String gamename=getIntent().getStringExtra("gamename");
+        namee.setText(gamename);
 
         // Both times are expected as "HH:mm" strings. They are parsed again on every tap rather
         // than once here, so a bad value only surfaces when a button is pressed.
@@ -163,7 +163,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         inte.putExtra("disable", "enable");
 
                         // Sent last, but extras have no order; the receiver only sees the keys.
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -207,7 +207,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -252,7 +252,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -295,7 +295,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -344,7 +344,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
                         startActivity(inte);}
                     else
                         Toast.makeText(ZENVETECGameStage.this, "Time Up !", Toast.LENGTH_SHORT).show();
@@ -387,7 +387,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -430,7 +430,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -474,7 +474,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -516,7 +516,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -559,7 +559,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -602,7 +602,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -648,7 +648,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -690,7 +690,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -732,7 +732,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -774,7 +774,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -819,7 +819,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -862,7 +862,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -906,7 +906,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -951,7 +951,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -997,7 +997,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -1041,7 +1041,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -1084,7 +1084,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
@@ -1129,7 +1129,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                         else
                             inte.putExtra("disable", "enable");
 
-                        inte.putExtra("gamename", game);
+                        inte.putExtra("gamename", gamename);
 
                         startActivity(inte);}
                     else
