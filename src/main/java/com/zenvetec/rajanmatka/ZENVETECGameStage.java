@@ -132,8 +132,8 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                     // When parsing, SimpleDateFormat ignores the number of pattern letters between
                     // separators. So a value such as "9:05" or "09:5" still parses.
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     // Reads the clock at the moment of the tap, not when the screen was created. A
                     // screen left open past the close time therefore still refuses the tap.
                     Calendar rightNow = Calendar.getInstance();
@@ -142,7 +142,7 @@ public class ZENVETECGameStage extends AppCompatActivity {
                     // Hour and minute are not zero-padded. For example, 9:05 in the morning
                     // becomes "9:5", which still parses as 09:05 because of the lenient digit
                     // count. Seconds are dropped, so 17:59:59 counts as 17:59.
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // True when now is earlier than the later of the two times. Example with open
                     // "10:30" and close "18:00": at 14:05 the first test fails and the second
@@ -185,12 +185,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Open until the later of open and close, as in the single digit handler.
                     if(userDate.before(openDate)||userDate.before(closeDate))  {
@@ -228,12 +228,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     if(userDate.before(openDate)||userDate.before(closeDate))  {
 
@@ -272,12 +272,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Close-time window: open while now is earlier than the later of the two
                     // times.
@@ -316,12 +316,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Open-time-only gate: at exactly the open minute before() is false, so the
                     // button already shows "Time Up !". Example with open "10:30": 10:29 opens,
@@ -363,12 +363,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Cycle jodi closes at the open time, not the close time. The close time is
                     // parsed and forwarded, but it plays no part in the check.
@@ -407,12 +407,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Red jodi: same open-time-only gate, game code "2".
                     if(userDate.before(openDate))  {
@@ -450,12 +450,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Two digit pana is gated like the jodi buttons: it closes at the open time,
                     // with game code "2".
@@ -494,12 +494,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // DP common uses the close-time window and game code "3".
                     if(userDate.before(openDate)||userDate.before(closeDate))  {
@@ -536,12 +536,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
             public void onClick(View view) {
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Double panna: close-time window, game code "4", shared with the DP motor and
                     // double pana bulk buttons.
@@ -580,12 +580,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Triple panna: close-time window, game code "5", shared with the spdptp and
                     // spdptp2 buttons.
@@ -623,12 +623,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Hidden when "para" is "1". When shown, it closes at the open time.
                     if(userDate.before(openDate))  {
@@ -668,12 +668,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Same open-time-only gate as img5; also hidden when "para" is "1".
                     if(userDate.before(openDate))  {
@@ -711,12 +711,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Jodi digit: open-time-only gate, game code "2", hidden when "para" is "1".
                     if(userDate.before(openDate))  {
@@ -753,12 +753,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Jodi bulk closes at the open time, with game code "2".
                     if(userDate.before(openDate))  {
@@ -795,12 +795,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // spdptp3 is gated on the open time only, unlike spdptp and spdptp2, which
                     // stay open until the close time.
@@ -839,12 +839,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // spdptp2 uses the close-time window, with game code "5".
                     if(userDate.before(openDate)||userDate.before(closeDate))  {
@@ -883,12 +883,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // SP motor: close-time window, game code "3".
                     if(userDate.before(openDate)||userDate.before(closeDate))  {
@@ -928,12 +928,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // DP motor: close-time window, game code "4".
                     if(userDate.before(openDate)||userDate.before(closeDate))  {
@@ -973,12 +973,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // spdptp uses the close-time window and game code "5", the same pairing as
                     // spdptp2.
@@ -1018,12 +1018,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Single pana bulk: close-time window, game code "3".
                     if(userDate.before(openDate)||userDate.before(closeDate))  {
@@ -1061,12 +1061,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Double pana bulk: close-time window, game code "4".
                     if(userDate.before(openDate)||userDate.before(closeDate))  {
@@ -1104,12 +1104,12 @@ public class ZENVETECGameStage extends AppCompatActivity {
 
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    Date openDate = (Date) sdf.parse(opentime);
-                    Date closeDate = (Date) sdf.parse(closetime);
+                    Date openDate = sdf.parse(opentime);
+                    Date closeDate = sdf.parse(closetime);
                     Calendar rightNow = Calendar.getInstance();
                     String Hr=String.valueOf(rightNow.get(Calendar.HOUR_OF_DAY));
                     String Mm=String.valueOf(rightNow.get(Calendar.MINUTE));
-                    Date userDate = (Date) sdf.parse(Hr+":"+Mm);
+                    Date userDate = sdf.parse(Hr+":"+Mm);
 
                     // Single digit bulk: close-time window, game code "1", the same code the
                     // single digit button sends.
