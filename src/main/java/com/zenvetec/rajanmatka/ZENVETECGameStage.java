@@ -60,7 +60,6 @@ public class ZENVETECGameStage extends AppCompatActivity {
         // than once here, so a bad value only surfaces when a button is pressed.
         String opentime=getIntent().getStringExtra("opentime" );
         String closetime=getIntent().getStringExtra("closetime" );
-        Calendar rightNow = Calendar.getInstance();
         // Callers must always supply "para": a missing extra leaves this null, and the equals call
         // below then throws during onCreate.
         String gamearea=getIntent().getStringExtra("para" );
@@ -113,11 +112,6 @@ public class ZENVETECGameStage extends AppCompatActivity {
             img6.setVisibility(View.VISIBLE);
             img7.setVisibility(View.VISIBLE);
         }
-
-
-        int hours = rightNow.get(Calendar.HOUR);
-
-        int minutes = rightNow.get(Calendar.MINUTE);
 
         // Games below open while the current time is before the close time
         single.setOnClickListener(new View.OnClickListener() {
