@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
-/** The game menu (J1 to J5), with the local clock at 12:00 when each test starts. */
+/** The game menu, with the local clock at 12:00 when each test starts. */
 @RunWith(RobolectricTestRunner.class)
 public class ZENVETECGameStageTest {
 

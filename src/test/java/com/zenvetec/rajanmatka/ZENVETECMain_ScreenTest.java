@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start screen (J0): a tapped market opens its game menu. */
+/** The start screen: a tapped market opens its game menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ZENVETECMain_ScreenTest {
 
